@@ -30,9 +30,9 @@ public class PVEDeathMessage implements Listener {
 
         // instanceof is false for null, so nothing is sent when getKiller returns null.
         if (e.getEntity().getKiller() instanceof Entity) {
-            Entity mob = e.getEntity().getKiller();
+            Entity killer = e.getEntity().getKiller();
             Player p = e.getEntity();
-            p.sendMessage(Utils.chat(plugin.getConfig().getString("PlayerPvEDeath_message").replace("<entity>", mob.getName() )));
+            p.sendMessage(Utils.chat(plugin.getConfig().getString("PlayerPvEDeath_message").replace("<entity>", killer.getName() )));
             return;
         }
 
